@@ -23,6 +23,7 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        boolean agree = !"disagree".equals(System.getProperty("protocol"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         while (intent != null) {
             Class<?> screen = Class.forName(intent.getComponent().getClassName());
@@ -30,7 +31,6 @@ public class AppLauncher {
             Activity activity = controller.get();
             printLog();
             System.out.println("== " + screen.getName() + " | " + text(activity.findViewById(android.R.id.content)));
-            boolean agree = !"disagree".equals(System.getProperty("protocol"));
             View button = activity.findViewById(agree ? R.id.protocol_agree : R.id.protocol_disagree);
             if (button != null) button.performClick();
             Screens.idle(2000);
