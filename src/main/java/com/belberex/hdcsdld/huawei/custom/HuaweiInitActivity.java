@@ -45,12 +45,10 @@ public class HuaweiInitActivity extends Activity implements AntiAddictionCallbac
     private void InitSDK() {
         Log.d(TAG, "InitSDK()...");
         Log.d(TAG, "初始化SDK...");
-        AccountAuthParams HuaweiIdAuthParams =
-                AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM_GAME;
         JosAppsClient appsClient = JosApps.getJosAppsClient(this);
         ResourceLoaderUtil.setmContext(this);
         // 华为SDK初始化，未通过防沉迷验证时退出游戏
-        appsClient.init(new AppParams(HuaweiIdAuthParams, () -> {
+        appsClient.init(new AppParams(AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM_GAME, () -> {
             Log.e(TAG, "您未通过防沉迷验证无法继续游玩,现在退出游戏...");
             FangChenMiFailture("您未通过防沉迷验证无法继续游玩,现在退出游戏...");
         })).addOnSuccessListener(result -> {
@@ -111,7 +109,7 @@ public class HuaweiInitActivity extends Activity implements AntiAddictionCallbac
         Log.d(TAG, "checkUpdate()....检查是否存在新版本");
         // 调用SDK提供的检查更新接口，结果在Callback中处理
         AppUpdateClient appsClient = JosApps.getAppUpdateClient(this);
-        appsClient.checkAppUpdate(this, new Callback(HuaweiInitActivity.this));
+        appsClient.checkAppUpdate(this, new Callback(this));
     }
 
     /**
