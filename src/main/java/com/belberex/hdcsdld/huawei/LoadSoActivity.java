@@ -25,7 +25,7 @@ public class LoadSoActivity extends Activity {
         Log.d(TAG, "LoadSoActivity.onCreate()....");
         //海外版本没有健康公告，不显示当前页面布局
         if (!UnityPlayerActivity.isHaiWai)
-            setContentView(R.layout.aaa);
+            setContentView(R.layout.activity_load_so);
         // Runs after delayTime ms (1000) whether or not a layout was set, so overseas builds wait
         // on a blank screen for the same time.
         new Handler().postDelayed(() -> {
